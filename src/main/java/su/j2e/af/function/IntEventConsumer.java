@@ -1,0 +1,7 @@
+package su.j2e.af.function;
+
+public interface IntEventConsumer {
+
+    void accept(int event, Object ... extData);
+
+}
