@@ -1,4 +1,4 @@
-// A stand-in for the Google Mobile Ads SDK's AdListener.
+// Stand-in for the Google Mobile Ads SDK's AdListener.
 package com.google.android.gms.ads;
 
 public interface AdListener {

@@ -1,4 +1,4 @@
-// A stand-in for the Google Mobile Ads SDK's AdRequest: the list of its test devices.
+// Stand-in for the Google Mobile Ads SDK's AdRequest.
 package com.google.android.gms.ads;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// A stand-in for the Google Mobile Ads SDK's NativeExpressAdView.
+// Stand-in for the Google Mobile Ads SDK's NativeExpressAdView.
 package com.google.android.gms.ads;
 
 import android.content.Context;

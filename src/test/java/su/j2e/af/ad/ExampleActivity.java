@@ -50,7 +50,7 @@ public class ExampleActivity extends Activity implements ActivityEvent.Source {
     }
 
     private void send(int event) {
-        for (IntEventConsumer consumer : mConsumers) consumer.accept(event);
+        mConsumers.forEach(consumer -> consumer.accept(event));
     }
 
 }

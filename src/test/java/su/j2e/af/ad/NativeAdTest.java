@@ -21,17 +21,20 @@ public class NativeAdTest {
     private final ActivityController<ExampleActivity> mExample = Robolectric.buildActivity(ExampleActivity.class);
 
     @Test
-    public void attachHidesTheArea() {
-        View root = mExample.create().get().findViewById(android.R.id.content);
-        new NativeAd().construct(root, R.id.ad_layout, R.id.ad_view, false, mExample.get());
+    public void attachHidesTheAreaUntilActivate() {
+        View area = mExample.create().get().findViewById(R.id.ad_layout);
+        BannerAd ad = new NativeAd().construct(area, R.id.ad_layout, R.id.ad_view, false, mExample.get());
         mExample.start();
-        assertEquals(View.GONE, root.findViewById(R.id.ad_layout).getVisibility());
+        assertEquals(View.GONE, area.getVisibility());
+        ad.activate();
+        assertEquals(View.VISIBLE, area.getVisibility());
+        assertEquals(List.of(), area.<NativeExpressAdView>findViewById(R.id.ad_view).mRequest);
     }
 
     @Test
     public void testModeNamesTheTestDevices() {
-        NativeExpressAdView view = mExample.setup().get().findViewById(R.id.ad_view);
-        assertEquals(List.of(AdRequest.DEVICE_ID_EMULATOR, "DEVICE_1", "DEVICE_2"), view.mRequest);
+        assertEquals(List.of(AdRequest.DEVICE_ID_EMULATOR, "ID1", "ID2"),
+                mExample.setup().get().<NativeExpressAdView>findViewById(R.id.ad_view).mRequest);
     }
 
     @Test
@@ -40,7 +43,7 @@ public class NativeAdTest {
         assertTrue(view.mPaused);
         mExample.resume();
         assertFalse(view.mPaused);
-        mExample.pause().stop().destroy();
+        mExample.pause().destroy();
         assertTrue(view.mDestroyed);
     }
 
