@@ -18,12 +18,10 @@ public class NativeAd extends AbsBannerAd {
         mNativeAdView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                if (errorCode == 2) {
-                    // The layout is hidden only if no ad ever loaded, so a later failure keeps the
-                    // earlier ad on screen.
-                    if (!mHasAd) {
-                        mAdLayout.setVisibility(View.GONE);
-                    }
+                // The layout is hidden only if no ad ever loaded, so a later failure keeps the
+                // earlier ad on screen.
+                if (!mHasAd) {
+                    mAdLayout.setVisibility(View.GONE);
                 }
             }
 
